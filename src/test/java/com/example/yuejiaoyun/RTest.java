@@ -24,13 +24,14 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 String where = String.format("%s = 0x%08x", name, id);
+                int idType = (id >> 16) & 0xff;
                 assertEquals(where + ": package byte", 0x7f, id >>> 24);
                 if (first == null) {
                     first = name;
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(where + ": type byte also of", firstOfType.put(typeByte, name));
                 }
-                assertEquals(where + ": type byte differs from " + first, typeByte, (id >> 16) & 0xff);
+                assertEquals(where + ": type byte differs from " + first, typeByte, idType);
                 int entry = id & 0xffff;
                 assertTrue(where + ": entry out of 0.." + (fields.length - 1), entry < fields.length);
                 assertNull(where + ": entry repeats", entries[entry]);
